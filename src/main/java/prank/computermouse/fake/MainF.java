@@ -3,7 +3,10 @@ package prank.computermouse.fake;
 import android.app.Application;
 import android.content.Context;
 
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class MainF extends Application {
 
@@ -15,16 +18,16 @@ public class MainF extends Application {
 	}
 	
 	public static void initImageLoader(Context context) {
-	com.a.a.b.g config = new com.a.a.b.i(context)
-		.a(3)
-		.a()
-		.a(new com.a.a.a.a.b.c())
-		.b(50 * 1024 * 1024) 
-		.a(com.a.a.b.a.b.LIFO)
-		.b()
-		.c();
+	ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+		.threadPriority(3)
+		.denyCacheImageMultipleSizesInMemory()
+		.diskCacheFileNameGenerator(new Md5FileNameGenerator())
+		.diskCacheSize(50 * 1024 * 1024) 
+		.tasksProcessingOrder(QueueProcessingType.LIFO)
+		.writeDebugLogs()
+		.build();
 			
-		f_2.a().a(config);
+		ImageLoader.getInstance().init(config);
 	
 	}
 }

@@ -1,0 +1,10 @@
+// Stand-in for a third-party SDK known only by obfuscated names and served nowhere: it does nothing.
+package com.google.a.a.a;
+
+import android.app.Activity;
+
+public class a {
+
+	public static void a(boolean first, boolean second, Activity activity) {
+	}
+}
