@@ -19,7 +19,7 @@ class ExitOpenFirstListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent intent = new Intent(activity, First_0.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);  
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 		activity.startActivity(intent);
 		activity.finish();
 	}

@@ -65,7 +65,7 @@ public class First_0 extends Activity {
 		if(AppUtils.isOnline(getApplicationContext())==true){
 			Intent intent = new Intent(First_0.this, A1_Exit_Ads.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);  
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
+			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP); 
 			startActivity(intent); 
 			finish();
 		}

@@ -100,7 +100,15 @@ public class IntroActivity extends Activity {
 	         	    
 	    }
 	    
-
+	/**
+	 * Both click players are released when the screen goes away.
+	 */
+	@Override
+	protected void onDestroy() {
+		if (downSound != null) downSound.release();
+		if (upSound != null) upSound.release();
+		super.onDestroy();
+	}
 
 	@Override
     protected void onCreate(Bundle savedInstanceState)
